@@ -1,0 +1,30 @@
+package com.km.effects.magicmarker.ui;
+
+import android.graphics.Bitmap;
+
+/**
+ * A saved drawing as the gallery lists it: thumbnail, title and file path.
+ */
+public class ImageItem {
+	private Bitmap image;
+	private String title;
+	private String imagePath;
+
+	public ImageItem(Bitmap image, String title, String imagePath) {
+		this.image = image;
+		this.title = title;
+		this.imagePath = imagePath;
+	}
+
+	public Bitmap getImage() {
+		return image;
+	}
+
+	public String getTitle() {
+		return title;
+	}
+
+	public String getImagePath() {
+		return imagePath;
+	}
+}
