@@ -231,13 +231,14 @@ public class DrawView extends View implements View.OnTouchListener {
 						return true;
 					}
 				}
-				// The dot is stored but not painted into the cache here, so it only appears on the
-				// next full redraw.
 				arts.add(point);
 				undoArts = new ArrayList<Object>();
 				point.color = Player.color;
 				if(remove) {
 					point.negative = true;
+					negativeUsed = true;
+				} else {
+					drawOnCanvas(cacheCanvas, point);
 				}
 			} else {
 				Line line = new Line();

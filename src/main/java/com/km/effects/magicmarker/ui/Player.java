@@ -183,8 +183,7 @@ public class Player extends Activity {
 		case R.id.reset:
 			DrawView.undoArts.clear();
 			DrawView.arts.clear();
-			// The cache is not rebuilt here, so the old drawing stays on screen until a later
-			// redraw.
+			DrawView.negativeUsed = true;
 			draw.invalidate();
 			break;	
 		case R.id.hideAd:			
@@ -246,8 +245,7 @@ public class Player extends Activity {
 	}
 	
 	public void onShare(View v) {
-		// The share button saves only; the share intent is sent from the menu path.
-		onSave();
+		onShare();
 	}
 
 	public void onShare() {
