@@ -175,10 +175,10 @@ public class VideoView extends View {
 
 		@Override
 		public void run() {
-			// Advances one item every 200 ms until current reaches size - 1, and pause freezes it.
+			// Advances one item every 200 ms until current reaches size, and pause freezes it.
 			// postInvalidate is used because this runs on the timer thread, not the UI thread.
 			if (pause == false
-					&& current < (DrawView.arts.size() - 1)) {
+					&& current < DrawView.arts.size()) {
 				current++;
 				postInvalidate();
 			}

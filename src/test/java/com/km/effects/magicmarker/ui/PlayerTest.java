@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.WallpaperManager;
 import android.content.Intent;
@@ -81,8 +82,8 @@ public class PlayerTest {
 		idle();
 	}
 
-	void menu(int id) {
-		assertTrue(player.getWindow().performPanelIdentifierAction(Window.FEATURE_OPTIONS_PANEL, id, 0));
+	static void menu(Activity activity, int id) {
+		assertTrue(activity.getWindow().performPanelIdentifierAction(Window.FEATURE_OPTIONS_PANEL, id, 0));
 	}
 
 	static void until(BooleanSupplier done) throws InterruptedException {
@@ -174,7 +175,7 @@ public class PlayerTest {
 	@Test
 	public void saveWritesPngThatGalleryCanDate() throws Exception {
 		drag(canvas, 50, 250, 100);
-		menu(R.id.save);
+		menu(player, R.id.save);
 		until(() -> "Photo saved as to Picture Gallery.".equals(ShadowToast.getTextOfLatestToast()));
 
 		File[] files = new File(Environment.getExternalStorageDirectory(), "MagicMarker").listFiles();
@@ -186,7 +187,7 @@ public class PlayerTest {
 	@Test
 	public void shareFromMenuAndToolbarOffersSavedPng() throws Exception {
 		drag(canvas, 50, 250, 100);
-		for (Runnable share : new Runnable[] { () -> menu(R.id.share), () -> click(R.id.topshare) }) {
+		for (Runnable share : new Runnable[] { () -> menu(player, R.id.share), () -> click(R.id.topshare) }) {
 			share.run();
 			until(() -> shadowOf(player).peekNextStartedActivity() != null);
 			Intent chooser = shadowOf(player).getNextStartedActivity();
@@ -202,7 +203,7 @@ public class PlayerTest {
 	@Test
 	public void wallpaperReceivesDrawing() throws Exception {
 		drag(canvas, 50, 250, 100);
-		menu(R.id.wallpaper);
+		menu(player, R.id.wallpaper);
 		until(() -> "Photo set as Wall Paper.".equals(ShadowToast.getTextOfLatestToast()));
 		Bitmap wallpaper = shadowOf(WallpaperManager.getInstance(player)).getBitmap(WallpaperManager.FLAG_SYSTEM);
 		assertEquals(WHITE, wallpaper.getPixel(150, 100));
@@ -214,14 +215,14 @@ public class PlayerTest {
 		drag(canvas, 50, 250, 200);
 		click(R.id.topundo);
 		assertEquals(WHITE, pixel(150, 100));
-		menu(R.id.reset);
+		menu(player, R.id.reset);
 		assertEquals(0, DrawView.arts.size() + DrawView.undoArts.size());
 		assertEquals(BLACK, pixel(150, 100));
 	}
 
 	@Test
 	public void hideAdHidesAdView() {
-		menu(R.id.hideAd);
+		menu(player, R.id.hideAd);
 		assertEquals(View.INVISIBLE, player.findViewById(R.id.adView).getVisibility());
 	}
 }
