@@ -7,8 +7,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.view.View;
 
 import com.km.effects.magicmarker.R;
 
@@ -51,9 +49,7 @@ public class LauncherTest {
 				assertTrue(activity.findViewById(R.id.textWarn).isShown());
 			}
 
-			View root = activity.getWindow().getDecorView();
-			Bitmap screen = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-			root.draw(new Canvas(screen));
+			Bitmap screen = PlayerTest.screen(activity.getWindow().getDecorView());
 			FileOutputStream out = new FileOutputStream(new File(screens, type.getSimpleName() + ".png"));
 			screen.compress(Bitmap.CompressFormat.PNG, 100, out);
 			out.close();

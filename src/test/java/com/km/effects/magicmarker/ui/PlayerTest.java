@@ -51,7 +51,6 @@ public class PlayerTest {
 		Player.color = 0xffd425c9;
 		player = Robolectric.buildActivity(Player.class).setup().visible().get();
 		canvas = player.findViewById(R.id.ll_absolute);
-		idle();
 	}
 
 	static void idle() {
