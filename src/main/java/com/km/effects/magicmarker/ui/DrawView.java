@@ -50,10 +50,11 @@ public class DrawView extends View implements View.OnTouchListener {
 	
 	@Override
 	protected void onSizeChanged(int w, int h, int oldw, int oldh) {
-		// Recreated on every size change, so anything already drawn into the cache is lost until a
-		// full redraw is triggered through negativeUsed.
+		// Recreated on every size change, so the next draw rebuilds it from arts through
+		// negativeUsed.
 		cacheBitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
 		cacheCanvas = new Canvas(cacheBitmap);
+		negativeUsed = true;
 	}
 
 	private void initialize() {

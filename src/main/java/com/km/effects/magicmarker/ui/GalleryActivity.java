@@ -19,6 +19,7 @@ import com.km.effects.magicmarker.R;
 
 import java.io.File;
 import java.io.FilenameFilter;
+import java.io.InputStream;
 import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -88,22 +89,24 @@ public class GalleryActivity extends Activity {
 
 		Log.v(TAG, "exist :" + f.exists() );
 		if (f.exists()) {
-			// listFiles returns null if the path is not a readable directory, which the loop below
-			// does not guard against.
+			// listFiles returns null if the path is not a readable directory; then there is nothing
+			// to list.
 			File[] files = f.listFiles(new FilenameFilter() {
 				public boolean accept(File dir, String name) {
 					return name.toLowerCase().endsWith(".png");
 				}
 			});
 			
-			for (int i = 0; i < files.length; i++) {
+			for (int i = 0; files != null && i < files.length; i++) {
 				BitmapFactory.Options opt = new BitmapFactory.Options();
 				// Decodes at a quarter of each dimension, enough for a thumbnail and far less
 				// memory.
 				opt.inSampleSize = 4;
 		        Bitmap bitmap = null;
 				try {
-					bitmap  = BitmapFactory.decodeStream(getContentResolver().openInputStream(Uri.fromFile(files[i])), null, opt);
+					InputStream in = getContentResolver().openInputStream(Uri.fromFile(files[i]));
+					bitmap  = BitmapFactory.decodeStream(in, null, opt);
+					in.close();
 				} catch (Exception e) {
 				}
 		        if(bitmap != null) {

@@ -26,8 +26,8 @@ import com.km.common.AudioClip;
 import com.km.effects.magicmarker.R;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -265,11 +265,17 @@ public class Player extends Activity {
 						share.setType("image/png");
 						share.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
 
-						// Started from the worker thread; errors other than FileNotFoundException
-						// end the thread uncaught.
+						// Started from the worker thread; errors other than IOException end the
+						// thread uncaught.
 						startActivity(Intent.createChooser(share, "Here is my Art"));
-					} catch (FileNotFoundException e) {
+					} catch (IOException e) {
 						dialog.dismiss();
+						handler.post(new Runnable() {
+							@Override
+							public void run() {
+								Toast.makeText(Player.this, "Error Saving Drawing.", Toast.LENGTH_LONG).show();
+							}
+						});
 					}
 				}
 			});
@@ -295,8 +301,14 @@ public class Player extends Activity {
 								Toast.makeText(Player.this, "Photo saved as to Picture Gallery.", Toast.LENGTH_LONG).show();
 							}
 						});
-					} catch (FileNotFoundException e) {
+					} catch (IOException e) {
 						e.printStackTrace();
+						handler.post(new Runnable() {
+							@Override
+							public void run() {
+								Toast.makeText(Player.this, "Error Saving Photo.", Toast.LENGTH_LONG).show();
+							}
+						});
 					}
 					
 					dialog.dismiss();
@@ -331,7 +343,7 @@ public class Player extends Activity {
 		return c.insert(Images.Media.EXTERNAL_CONTENT_URI, v);
 	}
 
-	private File saveFile() throws FileNotFoundException {
+	private File saveFile() throws IOException {
 		DrawView v = (DrawView) findViewById(R.id.ll_absolute);
 		Bitmap b = Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888);
 
@@ -347,9 +359,9 @@ public class Player extends Activity {
 		file.getParentFile().mkdirs();
 		
 		FileOutputStream out = new FileOutputStream(file);
-		// The quality argument has no effect for PNG, which is lossless; the stream is not closed
-		// here.
+		// The quality argument has no effect for PNG, which is lossless.
 		b.compress(Bitmap.CompressFormat.PNG, 90, out);
+		out.close();
 		return file;
 	}
 	

@@ -171,6 +171,15 @@ public class VideoView extends View {
 		updateTimer.schedule(new UpdateTask(), 0, 200);
 	}
 
+	@Override
+	protected void onDetachedFromWindow() {
+		super.onDetachedFromWindow();
+		// A newer view may already own the shared timer.
+		if (view == this) {
+			updateTimer.cancel();
+		}
+	}
+
 	private class UpdateTask extends TimerTask {
 
 		@Override

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Environment;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -24,6 +25,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
 
 @RunWith(RobolectricTestRunner.class)
 public class GalleryTest {
@@ -48,6 +51,11 @@ public class GalleryTest {
 		GalleryActivity empty = openGallery();
 		assertEquals(View.VISIBLE, empty.findViewById(R.id.textWarn).getVisibility());
 		assertEquals(View.GONE, empty.findViewById(R.id.gridView).getVisibility());
+
+		File folder = new File(Environment.getExternalStorageDirectory(), "MagicMarker");
+		assertTrue(folder.createNewFile()); // a plain file where the folder goes can't be listed
+		assertEquals(View.VISIBLE, openGallery().findViewById(R.id.textWarn).getVisibility());
+		assertTrue(folder.delete());
 
 		saveDrawings(2);
 		GalleryActivity gallery = openGallery();
