@@ -64,12 +64,8 @@ public class DrawView extends View implements View.OnTouchListener {
 		arts = new ArrayList<Object>();
 		undoArts = new ArrayList<Object>();
 		setOnTouchListener(this);
-		arts = new ArrayList<Object>();
 		// Player reaches this view through a static field to invalidate it after undo or redo.
 		Player.draw = this;
-		
-		Paint paint2 = this.paint2;
-		Paint paint = this.paint;
 		
 		paint2.setStrokeWidth(3f);
 		paint2.setColor(Color.WHITE);
@@ -128,15 +124,15 @@ public class DrawView extends View implements View.OnTouchListener {
 	 */
 	private void drawOnCanvas(Canvas canvas, Object obj) {
 		if (obj instanceof Line) {
-			Line line = ((Line) obj);
+			Line line = (Line) obj;
 
 			if (line.start == null || line.end == null) {
 				return;
 			}
 			
 			// Widths scale with thikness 1 to 3, so a thick stroke is 9 px core and 15 px glow.
-			DrawView.this.paint2.setStrokeWidth(line.thikness * 3);
-			DrawView.this.paint.setStrokeWidth(line.thikness * 5);
+			paint2.setStrokeWidth(line.thikness * 3);
+			paint.setStrokeWidth(line.thikness * 5);
 			
 			if(line.negative) {//eraser
 				removePaint.setStrokeWidth(line.thikness * 5);
@@ -145,21 +141,21 @@ public class DrawView extends View implements View.OnTouchListener {
 			} else {
 				
 				canvas.drawLine(line.start.x, line.start.y, line.end.x,
-						line.end.y, DrawView.this.paint2);
-				DrawView.this.paint.setColor(line.color);
+						line.end.y, paint2);
+				paint.setColor(line.color);
 				
 				canvas.drawLine(line.start.x, line.start.y, line.end.x,
-						line.end.y, DrawView.this.paint);
+						line.end.y, paint);
 				
 				// The glow is drawn three times so the translucent blur builds up in intensity.
 				canvas.drawLine(line.start.x, line.start.y, line.end.x,
-						line.end.y, DrawView.this.paint);
+						line.end.y, paint);
 				canvas.drawLine(line.start.x, line.start.y, line.end.x,
-						line.end.y, DrawView.this.paint);
+						line.end.y, paint);
 			}
 			
 		} else if (obj instanceof Point) {
-			Point point = ((Point) obj);
+			Point point = (Point) obj;
 			if(point.negative) {//eraser
 				// Eraser dots use the fixed radius 15 and removePaint's last stroke width rather
 				// than the point's own thikness.
@@ -167,13 +163,13 @@ public class DrawView extends View implements View.OnTouchListener {
 			} else {
 				// Unlike lines, the dot uses the default fill style of paint2, so the white core
 				// fills the whole circle.
-				DrawView.this.paint2.setStrokeWidth(point.thikness * 3);
-				DrawView.this.paint.setStrokeWidth(point.thikness * 5);
-				canvas.drawCircle(point.x, point.y, 15, DrawView.this.paint2);
-				DrawView.this.paint.setColor(point.color);
-				canvas.drawCircle(point.x, point.y, 15, DrawView.this.paint);
-				canvas.drawCircle(point.x, point.y, 15, DrawView.this.paint);
-				canvas.drawCircle(point.x, point.y, 15, DrawView.this.paint);
+				paint2.setStrokeWidth(point.thikness * 3);
+				paint.setStrokeWidth(point.thikness * 5);
+				canvas.drawCircle(point.x, point.y, 15, paint2);
+				paint.setColor(point.color);
+				canvas.drawCircle(point.x, point.y, 15, paint);
+				canvas.drawCircle(point.x, point.y, 15, paint);
+				canvas.drawCircle(point.x, point.y, 15, paint);
 			}
 		}
 	}
