@@ -72,7 +72,7 @@ public class GalleryActivity extends Activity {
 				}
 			});
 		} else {
-			gridView.setVisibility(View.GONE);;
+			gridView.setVisibility(View.GONE);
 		}
 	}
 

@@ -50,7 +50,7 @@ public class Player extends Activity {
 	/**
 	 * Takes the action id of the chosen size item: 1 thin, 2 medium, 3 thick.
 	 */
-	public static int thikness = 1;
+	public static int thikness = ID_THIN;
 
 	public static DrawView draw = null;
 	public static int color = 0xffd425c9;
